@@ -3,6 +3,7 @@ package renlatro;
 import java.awt.print.PrinterException;
 import java.io.BufferedReader;
 import java.io.FileReader;
+import java.io.IOException;
 
 import javax.print.attribute.HashPrintRequestAttributeSet;
 import javax.print.attribute.standard.MediaPrintableArea;
@@ -14,7 +15,7 @@ import javax.swing.text.StyledDocument;
 
 public class cetakwin {
 
-    public void CetakResiWin(String namaf) throws BadLocationException {
+    public void CetakResiWin(String namaf) throws BadLocationException, IOException {
 
 	    String testData = bfile(namaf);	
 	    
@@ -54,12 +55,11 @@ public class cetakwin {
             }
      }
      
-     private static String bfile(String nmfile){
+     private static String bfile(String nmfile) throws IOException {
     	 
     	 	String tline = "";
             String fileName= nmfile;
-            try{
-                FileReader inputFile = new FileReader(fileName);
+            try(FileReader inputFile = new FileReader(fileName)){
                 BufferedReader bufferReader = new BufferedReader(inputFile);
 
                 String line;
@@ -71,9 +71,9 @@ public class cetakwin {
 
                 bufferReader.close();
                 }catch(Exception e){
-                        // If reading fails, the lines read so far are returned, possibly an empty
-                        // string.
+                        // If reading fails, the error is passed on and nothing is printed.
                         System.out.println("Error while reading file line by line:" + e.getMessage());                      
+                        throw e;
                 }
     	 
 	return tline;

@@ -3,6 +3,7 @@ package renlatro;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,8 +46,8 @@ public class cetakwinTest {
 		assertEquals(Arrays.asList("TOKO RENLATRO", "<b>Total</b> 15.000"), cetak("target/resi.txt"));
 	}
 
-	@Test
-	public void printsNoTextWhenTheFileCannotBeRead() throws Exception {
-		assertEquals(Arrays.asList(), cetak("target/no-such-receipt.txt"));
+	@Test(expected = FileNotFoundException.class)
+	public void throwsWhenTheFileCannotBeRead() throws Exception {
+		cetak("target/no-such-receipt.txt");
 	}
 }
