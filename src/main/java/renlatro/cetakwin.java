@@ -15,7 +15,7 @@ import javax.swing.text.StyledDocument;
 
 public class cetakwin {
 
-    public void CetakResiWin(String namaf) throws BadLocationException, IOException {
+    public void CetakResiWin(String namaf) throws BadLocationException, IOException, PrinterException {
 
 	    String testData = bfile(namaf);	
 	    
@@ -52,6 +52,7 @@ public class cetakwin {
             }
             catch (PrinterException ex) {
                 ex.printStackTrace();
+                throw ex;
             }
      }
      
